@@ -27,7 +27,7 @@ public class ModPlayerEvents {
                     // PlayerTickEvent fires for every player in both phases, so this matches only
                     // the new instance's END phase.
                     if (tick.player == serverPlayer && tick.phase == TickEvent.Phase.END){
-                        serverPlayer.f_8906_.m_9829_(new ClientboundSoundPacket(ModSounds.RESPAWN.getHolder().get(), SoundSource.MASTER, serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(), 0.5f, 1f, serverPlayer.m_9236_().m_213780_().m_188505_()));
+                        serverPlayer.connection.send(new ClientboundSoundPacket(ModSounds.RESPAWN.getHolder().get(), SoundSource.MASTER, serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ(), 0.5f, 1f, serverPlayer.level().getRandom().nextLong()));
                         MinecraftForge.EVENT_BUS.unregister(this);
                     }
                 }
@@ -50,7 +50,7 @@ public class ModPlayerEvents {
             // The loop has no break, so one message can trigger this block once per matching
             // entry.
             if (message.contains(string)) {
-                event.getPlayer().m_6074_();
+                event.getPlayer().kill();
                 event.setCanceled(true);
             }
         }
