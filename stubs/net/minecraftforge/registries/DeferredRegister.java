@@ -8,17 +8,15 @@ import java.util.function.Supplier;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    private final List<RegistryObject<T>> entries = new ArrayList<>();
+    private final List<Runnable> makers = new ArrayList<>();
 
     public static <T> DeferredRegister<T> create(String registry, String modid) { return new DeferredRegister<>(); }
 
     public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
-        RegistryObject<T> entry = new RegistryObject<>(supplier);
-        entries.add(entry);
+        RegistryObject<T> entry = new RegistryObject<>();
+        makers.add(() -> entry.value = supplier.get());
         return entry;
     }
 
-    public void register(IEventBus bus) {
-        entries.forEach(entry -> entry.value = entry.supplier.get());
-    }
+    public void register(IEventBus bus) { makers.forEach(Runnable::run); }
 }

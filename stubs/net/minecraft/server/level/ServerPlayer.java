@@ -1,18 +1,20 @@
 // Stand-in for Minecraft: a player on the server, standing at spawn.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.network.protocol.game.ClientboundSoundPacket;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-    public final ServerGamePacketListenerImpl connection;
+    public final Connection connection;
     private final UUID uuid;
     private final ServerLevel level;
     private float health = 20;
 
-    public ServerPlayer(UUID uuid, ServerLevel level, ServerGamePacketListenerImpl connection) {
+    public ServerPlayer(UUID uuid, ServerLevel level, Connection connection) {
         this.uuid = uuid;
         this.level = level;
         this.connection = connection;
@@ -28,12 +30,19 @@ public class ServerPlayer extends Player {
 
     public ServerLevel level() { return level; }
 
-    public boolean hurt(String damageSource, float amount) {
-        health -= amount;
-        return true;
-    }
+    public void hurt(String damageSource, float amount) { health -= amount; }
 
     public void kill() { health = 0; }
 
     public boolean isDeadOrDying() { return health <= 0; }
+
+    // Keeps and prints what is sent to the player.
+    public static class Connection {
+        public final List<ClientboundSoundPacket> sent = new ArrayList<>();
+
+        public void send(ClientboundSoundPacket packet) {
+            sent.add(packet);
+            System.out.println("sent " + packet);
+        }
+    }
 }

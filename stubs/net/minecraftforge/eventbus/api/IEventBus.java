@@ -14,13 +14,12 @@ public class IEventBus {
 
     public void unregister(Object target) { targets.remove(target); }
 
-    // Calls the static listeners of each registered class and the instance ones of each registered
-    // object that take this event; returns whether one cancelled it.
+    // Calls a registered class's static listeners, an object's instance ones; true if cancelled.
     public boolean post(Event event) {
         for (Object target : new ArrayList<>(targets)) {
-            boolean isClass = target instanceof Class;
-            for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass
+            Class<?> type = target instanceof Class<?> c ? c : target.getClass();
+            for (Method method : type.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == (type == target)
                         && method.getParameterTypes()[0].isInstance(event)) {
                     try {
                         method.setAccessible(true);

@@ -5,20 +5,16 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerEvent extends Event {
-    private final Player player;
-
-    public PlayerEvent(Player player) { this.player = player; }
-
-    public Player getEntity() { return player; }
-
-    // Posted with the new player object that replaces one that died or left the End.
     public static class Clone extends PlayerEvent {
+        private final Player player;
         private final boolean wasDeath;
 
         public Clone(Player player, boolean wasDeath) {
-            super(player);
+            this.player = player;
             this.wasDeath = wasDeath;
         }
+
+        public Player getEntity() { return player; }
 
         public boolean isWasDeath() { return wasDeath; }
     }
