@@ -7,10 +7,8 @@ public @interface Mod {
     @interface EventBusSubscriber {
         String modid();
 
-        Bus bus() default Bus.FORGE;
+        Bus bus();
 
-        enum Bus {
-            FORGE
-        }
+        enum Bus { FORGE }
     }
 }

@@ -8,10 +8,8 @@ import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 import net.obnotec.rezerodeath.client.sound.ModSounds;
 
-@Mod.EventBusSubscriber(modid = "rezerodeath")
 public class ModPlayerEvents {
 
     @SubscribeEvent
