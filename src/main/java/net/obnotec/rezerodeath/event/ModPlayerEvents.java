@@ -5,7 +5,6 @@ import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.network.protocol.game.ClientboundSoundPacket;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
@@ -78,8 +77,7 @@ public class ModPlayerEvents {
                 }
                 // kill players who wrote a forbidden phrase in chat
                 if (deathFlagged.remove(serverPlayer.getUUID())) {
-                    ServerLevel level = (ServerLevel) serverPlayer.level();
-                    serverPlayer.hurt(level.damageSources().genericKill(), Float.MAX_VALUE);
+                    serverPlayer.hurt(serverPlayer.level().damageSources().genericKill(), Float.MAX_VALUE);
                 }
             }
         }
