@@ -38,7 +38,7 @@ public class ModPlayerEvents {
     }
 
     @SubscribeEvent
-    public static void OnPlayerMessage(ServerChatEvent event) {
+    public static void onPlayerMessage(ServerChatEvent event) {
         String message = event.getRawText();
         // Case, punctuation, whitespace and digits are removed, so "Return by Death!" becomes
         // "returnbydeath".

@@ -40,7 +40,7 @@ public class ModPlayerEvents {
             "returnedbydeath","resurrectbydeath","resurrectfromdeath","comebackbydeath","comebackfromdeath","deathloop"};
 
     @SubscribeEvent
-    public static void OnPlayerMessage(ServerChatEvent event) {
+    public static void onPlayerMessage(ServerChatEvent event) {
         String message = event.getRawText();
         // "Return By Death 2!" becomes "returnbydeath".
         message = message.toLowerCase().replaceAll("[\\p{Punct}\\s0-9]","");
