@@ -44,10 +44,10 @@ public class ModPlayerEvents {
         String message = event.getRawText();
         // "Return By Death 2!" becomes "returnbydeath".
         message = message.toLowerCase().replaceAll("[\\p{Punct}\\s0-9]","");
-        for (String string : killwords) {
+        for (String killword : killwords) {
             // The loop has no break, so one message can trigger this block once per matching
             // entry.
-            if (message.contains(string)) {
+            if (message.contains(killword)) {
                 event.getPlayer().kill();
                 event.setCanceled(true);
             }
